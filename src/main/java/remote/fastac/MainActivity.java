@@ -20,7 +20,7 @@ import com.google.android.gms.ads.InterstitialAd;
  * back press before exiting.
  */
 public class MainActivity extends AppCompatActivity implements AdapterView.OnItemClickListener {
-    ArrayAdapter<String> ad;
+    ArrayAdapter<String> adapter;
     ListView listView;
     private InterstitialAd interstitial;
     /**
@@ -37,8 +37,8 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         listView = (ListView) findViewById(R.id.lst);
-        ad = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, ar);
-        listView.setAdapter(ad);
+        adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, ar);
+        listView.setAdapter(adapter);
         listView.setOnItemClickListener(this);
         // The interstitial gets its own fresh request rather than reusing the one sent to the
         // banner.
