@@ -33,10 +33,10 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        listView = (ListView) findViewById(R.id.lst);
+        listView = findViewById(R.id.lst);
         adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, ar);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(this);
